@@ -1,0 +1,5 @@
+// Stands in for Bukkit's mark of an event listener.
+package org.bukkit.event;
+
+public interface Listener {
+}
