@@ -23,7 +23,7 @@ public class main extends JavaPlugin implements Listener{
 	}
 	
 		@EventHandler
-		public void chat(AsyncPlayerChatEvent e) {
+		public synchronized void chat(AsyncPlayerChatEvent e) {
 			Player p = e.getPlayer();
 			String ChatDisabled = getConfig().getString("messages.chat-disabled");
 			// Config text uses & for colour codes; swapping to § makes the client render them as
@@ -46,7 +46,7 @@ public class main extends JavaPlugin implements Listener{
 			}
 		}
 		@Override
-			public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+			public synchronized boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 			
 			String ChatEnabled = getConfig().getString("messages.chat-enabled");
 			String ChatDisabled = getConfig().getString("messages.chat-disabled");
